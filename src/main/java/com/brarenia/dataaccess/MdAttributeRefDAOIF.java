@@ -1,0 +1,6 @@
+package com.brarenia.dataaccess;
+
+public interface MdAttributeRefDAOIF extends MdAttributeDAOIF
+{
+  MdBusinessDAOIF getReferenceMdBusinessDAO();
+}

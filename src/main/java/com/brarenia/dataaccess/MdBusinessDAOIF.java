@@ -1,0 +1,5 @@
+package com.brarenia.dataaccess;
+
+public interface MdBusinessDAOIF extends MdEntityDAOIF
+{
+}
