@@ -11,8 +11,7 @@ import com.brarenia.dataaccess.metadata.MdTreeDAO;
 public class Sandbox
 {
   public static void main(String[] args) {
-    
-
+    classDimensionSetup();
   }
 
   /**
