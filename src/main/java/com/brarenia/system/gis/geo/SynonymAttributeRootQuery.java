@@ -12,9 +12,7 @@ public class SynonymAttributeRootQuery extends com.brarenia.query.GeneratedRelat
         // The factory is asked for a relationship query of the type returned by getClassType. A
         // subclass that overrides getClassType changes what gets built here, even though this runs
         // during construction.
-        com.brarenia.business.RelationshipQuery relationshipQuery = (com.brarenia.business.RelationshipQuery) componentQueryFactory.relationshipQuery(this.getClassType());
-        
-        this.setRelationshipQuery(relationshipQuery);
+        this.setRelationshipQuery(componentQueryFactory.relationshipQuery(this.getClassType()));
       }
   }
 
@@ -25,9 +23,7 @@ public class SynonymAttributeRootQuery extends com.brarenia.query.GeneratedRelat
         // Here the relationship query is created inside the given value query rather than through
         // a query factory. Queries built this way cannot be iterated, because getIterator rejects
         // them.
-        com.brarenia.business.RelationshipQuery relationshipQuery = new com.brarenia.business.RelationshipQuery(valueQuery, this.getClassType());
-        
-        this.setRelationshipQuery(relationshipQuery);
+        this.setRelationshipQuery(new com.brarenia.business.RelationshipQuery(valueQuery, this.getClassType()));
       }
   }  
   
@@ -98,8 +94,7 @@ public class SynonymAttributeRootQuery extends com.brarenia.query.GeneratedRelat
             definingTableAlias, referenceMdBusinessIF, referenceTableAlias, rootQuery, tableJoinSet, userDefinedAlias, userDefinedDisplayLabel);
     }    
     else{
-      String error = "Attribute type ["+mdAttributeIF.getType()+"] is invalid.";
-      throw new com.brarenia.query.QueryException(error);
+      throw new com.brarenia.query.QueryException("Attribute type ["+mdAttributeIF.getType()+"] is invalid.");
     }
    
   }
@@ -338,12 +333,11 @@ public class SynonymAttributeRootQuery extends com.brarenia.query.GeneratedRelat
             
     java.sql.ResultSet results = com.brarenia.dataaccess.database.Database.query(sqlStmt);
     
-    // The unchecked cast relies on the relationship iterator producing SynonymAttributeRoot rows
-    // for the metadata of this entity.
-    return (com.brarenia.query.OIterator<? extends SynonymAttributeRoot>)
-      (new com.brarenia.business.RelationshipIterator(this.getComponentQuery().getMdEntityIF(),
+    // The relationship iterator makes a SynonymAttributeRoot of each row for the metadata of this
+    // entity.
+    return new com.brarenia.business.RelationshipIterator<SynonymAttributeRoot>(this.getComponentQuery().getMdEntityIF(),
                                                  this.getRelationshipQuery(), 
                                                  columnInfoMap,
-                                                 results));
+                                                 results);
   }
 }
