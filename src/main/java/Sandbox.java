@@ -72,50 +72,50 @@ public class Sandbox
 
     MdRelationshipDAOIF mdRelationshipDAOIF = MdRelationshipDAO.getMdRelationshipDAO(RelationshipTypes.METADATA_RELATIONSHIP.getType());
     
-    MdTreeDAO demHasClassMdTree = MdTreeDAO.newInstance();
-    demHasClassMdTree.setValue("typeName", "DimensionHasClass");
-    demHasClassMdTree.setValue("packageName", "com.brarenia.system.metadata");
-    demHasClassMdTree.setStructValue("displayLabel", "defaultLocale", "Dimension Class");
-    demHasClassMdTree.setValue("remove", "false");
+    MdTreeDAO dimensionHasClassMdTree = MdTreeDAO.newInstance();
+    dimensionHasClassMdTree.setValue("typeName", "DimensionHasClass");
+    dimensionHasClassMdTree.setValue("packageName", "com.brarenia.system.metadata");
+    dimensionHasClassMdTree.setStructValue("displayLabel", "defaultLocale", "Dimension Class");
+    dimensionHasClassMdTree.setValue("remove", "false");
     // Both trees extend the metadata relationship type fetched above.
-    demHasClassMdTree.setValue("superMdRelationship", mdRelationshipDAOIF.getId());
-    demHasClassMdTree.setValue("extendable", "false");
-    demHasClassMdTree.setValue("isAbstract", "false");
-    demHasClassMdTree.setValue("composition", "true");
-    demHasClassMdTree.setValue("cacheAlgorithm", EntityCacheMaster.CACHE_EVERYTHING.getId());
-    demHasClassMdTree.setValue("parentMdBusiness", mdDimension.getId());
+    dimensionHasClassMdTree.setValue("superMdRelationship", mdRelationshipDAOIF.getId());
+    dimensionHasClassMdTree.setValue("extendable", "false");
+    dimensionHasClassMdTree.setValue("isAbstract", "false");
+    dimensionHasClassMdTree.setValue("composition", "true");
+    dimensionHasClassMdTree.setValue("cacheAlgorithm", EntityCacheMaster.CACHE_EVERYTHING.getId());
+    dimensionHasClassMdTree.setValue("parentMdBusiness", mdDimension.getId());
     // Each class dimension has exactly one parent dimension, while a dimension may own any number
     // of class dimensions.
-    demHasClassMdTree.setValue("parentCardinality", "1");
-    demHasClassMdTree.setStructValue("parentDisplayLabel", "defaultLocale", "Dimension");
-    demHasClassMdTree.setValue("parentMethod", "MdDimensions");
-    demHasClassMdTree.setValue("childMdBusiness", mdClassDimensionDAO.getId());
-    demHasClassMdTree.setValue("childCardinality", "*");
-    demHasClassMdTree.setStructValue("childDisplayLabel", "defaultLocale", "Class Dimension");
-    demHasClassMdTree.setValue("childMethod", "MdClassDimensions");
-    demHasClassMdTree.setGenerateMdController(false);
-    demHasClassMdTree.apply();
+    dimensionHasClassMdTree.setValue("parentCardinality", "1");
+    dimensionHasClassMdTree.setStructValue("parentDisplayLabel", "defaultLocale", "Dimension");
+    dimensionHasClassMdTree.setValue("parentMethod", "MdDimensions");
+    dimensionHasClassMdTree.setValue("childMdBusiness", mdClassDimensionDAO.getId());
+    dimensionHasClassMdTree.setValue("childCardinality", "*");
+    dimensionHasClassMdTree.setStructValue("childDisplayLabel", "defaultLocale", "Class Dimension");
+    dimensionHasClassMdTree.setValue("childMethod", "MdClassDimensions");
+    dimensionHasClassMdTree.setGenerateMdController(false);
+    dimensionHasClassMdTree.apply();
     
-    MdTreeDAO classHasDemMdTree = MdTreeDAO.newInstance();
-    classHasDemMdTree.setValue("typeName", "ClassHasDimension");
-    classHasDemMdTree.setValue("packageName", "com.brarenia.system.metadata");
-    classHasDemMdTree.setStructValue("displayLabel", "defaultLocale", "Dimension Class");
-    classHasDemMdTree.setValue("remove", "false");
-    classHasDemMdTree.setValue("superMdRelationship", mdRelationshipDAOIF.getId());
-    classHasDemMdTree.setValue("extendable", "false");
-    classHasDemMdTree.setValue("isAbstract", "false");
-    classHasDemMdTree.setValue("composition", "true");
+    MdTreeDAO classHasDimensionMdTree = MdTreeDAO.newInstance();
+    classHasDimensionMdTree.setValue("typeName", "ClassHasDimension");
+    classHasDimensionMdTree.setValue("packageName", "com.brarenia.system.metadata");
+    classHasDimensionMdTree.setStructValue("displayLabel", "defaultLocale", "Dimension Class");
+    classHasDimensionMdTree.setValue("remove", "false");
+    classHasDimensionMdTree.setValue("superMdRelationship", mdRelationshipDAOIF.getId());
+    classHasDimensionMdTree.setValue("extendable", "false");
+    classHasDimensionMdTree.setValue("isAbstract", "false");
+    classHasDimensionMdTree.setValue("composition", "true");
     // Mirrors DimensionHasClass with MdClass as the parent, so each class dimension sits under one
     // dimension and one class.
-    classHasDemMdTree.setValue("parentMdBusiness", mdClass.getId());
-    classHasDemMdTree.setValue("parentCardinality", "1");
-    classHasDemMdTree.setStructValue("parentDisplayLabel", "defaultLocale", "Class");
-    classHasDemMdTree.setValue("parentMethod", "MdClasses");
-    classHasDemMdTree.setValue("childMdBusiness", mdClassDimensionDAO.getId());
-    classHasDemMdTree.setValue("childCardinality", "*");
-    classHasDemMdTree.setStructValue("childDisplayLabel", "defaultLocale", "Class Dimension");
-    classHasDemMdTree.setValue("childMethod", "MdClassDimensions");
-    classHasDemMdTree.setGenerateMdController(false);
-    classHasDemMdTree.apply();
+    classHasDimensionMdTree.setValue("parentMdBusiness", mdClass.getId());
+    classHasDimensionMdTree.setValue("parentCardinality", "1");
+    classHasDimensionMdTree.setStructValue("parentDisplayLabel", "defaultLocale", "Class");
+    classHasDimensionMdTree.setValue("parentMethod", "MdClasses");
+    classHasDimensionMdTree.setValue("childMdBusiness", mdClassDimensionDAO.getId());
+    classHasDimensionMdTree.setValue("childCardinality", "*");
+    classHasDimensionMdTree.setStructValue("childDisplayLabel", "defaultLocale", "Class Dimension");
+    classHasDimensionMdTree.setValue("childMethod", "MdClassDimensions");
+    classHasDimensionMdTree.setGenerateMdController(false);
+    classHasDimensionMdTree.apply();
   }
 }
